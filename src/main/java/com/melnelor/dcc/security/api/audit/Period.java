@@ -168,7 +168,7 @@ public class Period {
                 period.setEnd(calendar.getTime());
                 break;
             case PERIOD_TYPE_MONTH:
-                period.setName(wy + "年" + (calendar.get(Calendar.MONTH) + 1) + "月");
+                period.setName(calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月");
                 // The day is reset only after the name is built, so the month in the name is
                 // unaffected.
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
@@ -179,7 +179,7 @@ public class Period {
             case PERIOD_TYPE_SEASON:
                 //获取每个季度的开始月
                 int monthBegin = getBeginMonthOfSeason(calendar.get(Calendar.MONTH) + 1);
-                period.setName(wy + "年第" + ((monthBegin + 2) / 3) + "季度");
+                period.setName(calendar.get(Calendar.YEAR) + "年第" + ((monthBegin + 2) / 3) + "季度");
                 //月份索引从0开始
                 calendar.set(Calendar.MONTH, monthBegin - 1);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
@@ -189,7 +189,7 @@ public class Period {
                 period.setEnd(calendar.getTime());
                 break;
             case PERIOD_TYPE_YEAR:
-                period.setName(wy + "年");
+                period.setName(calendar.get(Calendar.YEAR) + "年");
                 // Begin is January 1, and end is January 1 of the following year.
                 calendar.set(Calendar.MONTH, 0);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);

@@ -38,6 +38,15 @@ class PeriodTest {
     }
 
     @Test
+    void ofNamesOnlyTheWeekAfterTheWeekBasedYearAtTheTurnOfAYear() {
+        Date monday = date(2026, 12, 28, 8);
+        assertPeriod("2027年第1周", date(2026, 12, 27, 0), date(2027, 1, 3, 0), Period.of(monday, PERIOD_TYPE_WEEK));
+        assertPeriod("2026年12月", date(2026, 12, 1, 0), date(2027, 1, 1, 0), Period.of(monday, PERIOD_TYPE_MONTH));
+        assertPeriod("2026年第4季度", date(2026, 10, 1, 0), date(2027, 1, 1, 0), Period.of(monday, PERIOD_TYPE_SEASON));
+        assertPeriod("2026年", date(2026, 1, 1, 0), date(2027, 1, 1, 0), Period.of(monday, PERIOD_TYPE_YEAR));
+    }
+
+    @Test
     void containsIncludesTheBeginAndExcludesTheEnd() {
         Period period = new Period(date(2024, 3, 5, 0), date(2024, 3, 6, 0), PERIOD_TYPE_DAY);
         assertEquals("2024年03月05号", period.getName());
