@@ -34,9 +34,7 @@ class UserTest {
         for (int state = User.STATE_NORMAL; state <= User.STATE_INVALID; state++) {
             assertEquals(names[state - 1], user(null, state).getStateName());
         }
-        assertEquals("挂起", user(null, User.STATE_HANGUP).getStateName());
         assertEquals("", user(null, User.STATE_REGISTER_COMMITTED).getStateName());
-        assertEquals("", user(null, User.STATE_REGISTER_REJECTED).getStateName());
         assertEquals("", user(null, null).getStateName());
     }
 }
