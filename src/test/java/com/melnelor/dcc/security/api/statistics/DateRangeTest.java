@@ -35,10 +35,13 @@ class DateRangeTest {
         assertRange(date(2024, 2, 27, 0), date(2024, 3, 5, 0), DateRange.of(null, date(2024, 3, 5, 10), 7));
         assertRange(date(2024, 3, 5, 0), date(2024, 3, 12, 0), DateRange.of(date(2024, 3, 5, 10), null, 7));
 
-        GregorianCalendar today = new GregorianCalendar();
-        Date end = date(today.get(GregorianCalendar.YEAR), today.get(GregorianCalendar.MONTH) + 1,
-                today.get(GregorianCalendar.DAY_OF_MONTH), 0);
-        assertRange(new Date(end.getTime() - 7 * 24 * 3600 * 1000L), end, DateRange.of(null, null, 7));
+        GregorianCalendar day = new GregorianCalendar();
+        Date end = date(day.get(GregorianCalendar.YEAR), day.get(GregorianCalendar.MONTH) + 1,
+                day.get(GregorianCalendar.DAY_OF_MONTH), 0);
+        day.add(GregorianCalendar.DAY_OF_MONTH, -7);
+        Date begin = date(day.get(GregorianCalendar.YEAR), day.get(GregorianCalendar.MONTH) + 1,
+                day.get(GregorianCalendar.DAY_OF_MONTH), 0);
+        assertRange(begin, end, DateRange.of(null, null, 7));
     }
 
     @Test
