@@ -62,7 +62,7 @@ public class Period {
 
         // The name is always begin formatted as a day, whatever the type. A null begin throws
         // here.
-        this.name = sdf.format(begin);
+        this.name = ((SimpleDateFormat) sdf.clone()).format(begin);
         this.begin = begin;
         this.end = end;
         this.type = type;
@@ -152,7 +152,7 @@ public class Period {
         //实际本段代码主要用于统计时使用，因此部分逻辑没有按照真实的日历语义来处理
         switch (periodType) {
             case PERIOD_TYPE_DAY:
-                period.setName(sdf.format(date));
+                period.setName(((SimpleDateFormat) sdf.clone()).format(date));
                 period.setBegin(calendar.getTime());
                 // Example: 2024-03-05 10:30 gives begin 03-05 00:00 and end 03-06 00:00.
                 calendar.add(Calendar.DAY_OF_YEAR, 1);

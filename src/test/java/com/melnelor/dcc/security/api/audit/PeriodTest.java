@@ -2,8 +2,13 @@ package com.melnelor.dcc.security.api.audit;
 
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static com.melnelor.dcc.security.api.audit.Period.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -44,6 +49,27 @@ class PeriodTest {
         assertPeriod("2026年12月", date(2026, 12, 1, 0), date(2027, 1, 1, 0), Period.of(monday, PERIOD_TYPE_MONTH));
         assertPeriod("2026年第4季度", date(2026, 10, 1, 0), date(2027, 1, 1, 0), Period.of(monday, PERIOD_TYPE_SEASON));
         assertPeriod("2026年", date(2026, 1, 1, 0), date(2027, 1, 1, 0), Period.of(monday, PERIOD_TYPE_YEAR));
+    }
+
+    @Test
+    void ofAndTheConstructorNameEachDayRightlyInSeveralThreadsAtOnce() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<?>> results = new ArrayList<>();
+        for (int t = 0; t < 4; t++) {
+            int day = t + 1;
+            results.add(pool.submit(() -> {
+                for (int i = 0; i < 5000; i++) {
+                    Date date = date(2024, day, day, 10);
+                    assertEquals("2024年0" + day + "月0" + day + "号", Period.of(date, PERIOD_TYPE_DAY).getName());
+                    assertEquals("2024年0" + day + "月0" + day + "号", new Period(date, date, PERIOD_TYPE_DAY).getName());
+                }
+                return null;
+            }));
+        }
+        pool.shutdown();
+        for (Future<?> result : results) {
+            result.get();
+        }
     }
 
     @Test
