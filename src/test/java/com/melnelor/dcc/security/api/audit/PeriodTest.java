@@ -13,7 +13,6 @@ import java.util.concurrent.Future;
 import static com.melnelor.dcc.security.api.audit.Period.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PeriodTest {
