@@ -141,7 +141,7 @@ public class Period {
         period.setType(periodType);
         Calendar calendar = new GregorianCalendar();
         calendar.setTime(date);
-        int wy = calendar.getWeekYear();
+        int weekYear = calendar.getWeekYear();
         //设置参考时间日期时间戳为0，以该时间为起始的期间
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -161,7 +161,7 @@ public class Period {
             case PERIOD_TYPE_WEEK:
                 //统计时，按照周日为每周第一天来统计
                 calendar.set(Calendar.DAY_OF_WEEK, 1);
-                period.setName(wy + "年第" + calendar.get(Calendar.WEEK_OF_YEAR) + "周");
+                period.setName(weekYear + "年第" + calendar.get(Calendar.WEEK_OF_YEAR) + "周");
                 period.setBegin(calendar.getTime());
                 // End is seven days after begin and is excluded by contains().
                 calendar.add(Calendar.DAY_OF_WEEK, 7);
@@ -229,12 +229,12 @@ public class Period {
     /**
      * 获得某期间的下期
      *
-     * @param peroid 期间
+     * @param period 期间
      * @return 下期的期间
      */
-    public static Period next(Period peroid) {
+    public static Period next(Period period) {
         //获取期间的起始时间
-        Date beginDate = peroid.getBegin();
+        Date beginDate = period.getBegin();
         //得到下一个期间的参照时间
         Calendar calendar = Calendar.getInstance();
         // Steps from the start of the given period by one unit, landing inside the next period,
@@ -243,7 +243,7 @@ public class Period {
         calendar.setTime(beginDate);
         // A null type throws while unboxing. An unknown type leaves the date unchanged, and of()
         // then returns a period with null bounds.
-        switch (peroid.getType()) {
+        switch (period.getType()) {
             case PERIOD_TYPE_DAY:
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 break;
@@ -262,7 +262,7 @@ public class Period {
             default:
                 break;
         }
-        Date nextPeroidDate = calendar.getTime();
-        return Period.of(nextPeroidDate, peroid.getType());
+        Date nextPeriodDate = calendar.getTime();
+        return Period.of(nextPeriodDate, period.getType());
     }
 }
