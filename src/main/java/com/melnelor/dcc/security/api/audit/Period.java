@@ -160,7 +160,7 @@ public class Period {
                 break;
             case PERIOD_TYPE_WEEK:
                 //统计时，按照周日为每周第一天来统计
-                calendar.set(Calendar.DAY_OF_WEEK, 1);
+                calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                 period.setName(weekYear + "年第" + calendar.get(Calendar.WEEK_OF_YEAR) + "周");
                 period.setBegin(calendar.getTime());
                 // End is seven days after begin and is excluded by contains().
@@ -191,7 +191,7 @@ public class Period {
             case PERIOD_TYPE_YEAR:
                 period.setName(calendar.get(Calendar.YEAR) + "年");
                 // Begin is January 1, and end is January 1 of the following year.
-                calendar.set(Calendar.MONTH, 0);
+                calendar.set(Calendar.MONTH, Calendar.JANUARY);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 period.setBegin(calendar.getTime());
                 //跳过一年
