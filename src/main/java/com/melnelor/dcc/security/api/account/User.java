@@ -288,12 +288,10 @@ public interface User extends Serializable {
         String userTypeName = "";
         if (getUserType() != null) {
             switch (getUserType()) {
-                // Labels 1 and 2 mirror TYPE_SYSTEM and TYPE_COMMON. If those constants change,
-                // these labels must change with them or the name comes back blank.
-                case 1:
+                case TYPE_SYSTEM:
                     userTypeName = "系统用户";
                     break;
-                case 2:
+                case TYPE_COMMON:
                     userTypeName = "普通用户";
                     break;
                 default:
@@ -316,24 +314,24 @@ public interface User extends Serializable {
         // unboxing.
         if (getState() != null) {
             switch (getState()) {
-                case 1:
+                case STATE_NORMAL:
                     stateName = "正常";
                     break;
-                // Both STATE_HANGUP and STATE_HANGED land here because they share the value 2.
-                // Likewise case 3 serves STATE_LEFT and STATE_DEPARTED.
-                case 2:
+                // STATE_HANGUP shares its value with STATE_HANGED, and STATE_LEFT with
+                // STATE_DEPARTED, so the deprecated names land here too.
+                case STATE_HANGED:
                     stateName = "挂起";
                     break;
-                case 3:
+                case STATE_DEPARTED:
                     stateName = "离职";
                     break;
-                case 4:
+                case STATE_RETIRED:
                     stateName = "退休";
                     break;
-                case 5:
+                case STATE_TRANSFERRED:
                     stateName = "调动";
                     break;
-                case 6:
+                case STATE_INVALID:
                     stateName = "不在有效期内";
                     break;
                 default:
